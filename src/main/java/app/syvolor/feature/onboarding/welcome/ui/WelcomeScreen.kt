@@ -19,6 +19,6 @@ fun WelcomeScreen(
         onStartClick = onStartClick,
         onImportClick = onImportClick,
         appName = appNameProvider.appName,
-        model = model
+        viewmodel = model
     )
 }

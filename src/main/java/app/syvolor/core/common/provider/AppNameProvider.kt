@@ -1,0 +1,5 @@
+package app.syvolor.core.common.provider
+
+interface AppNameProvider {
+    val appName: String
+}
