@@ -1,6 +1,5 @@
 package app.syvolor.core.ui.compose.theme2
 
-import androidx.annotation.DrawableRes
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.syvolor.feature.onboarding.welcome.R
@@ -16,4 +15,4 @@ class Spacings(default: Dp) {
     val quadruple = default * 4
 }
 
-class Images(@DrawableRes val logo: Int)
+class Images(val logo: Int)
